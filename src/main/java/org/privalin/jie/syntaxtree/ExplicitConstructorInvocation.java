@@ -1,0 +1,37 @@
+package org.privalin.jie.syntaxtree;
+
+import org.privalin.jie.PiggybackableNode;
+import org.privalin.jie.visitor.ObjectVisitor;
+import org.privalin.jie.visitor.Visitor;
+
+/**
+ * Single NodeChoice child. The alternative it holds is kept inside that node, not here.
+ */
+public class ExplicitConstructorInvocation extends PiggybackableNode implements Node {
+
+    private Node parent;
+    public NodeChoice nodeChoice;
+
+    public ExplicitConstructorInvocation(final NodeChoice n0) {
+        nodeChoice = n0;
+        // Linking lets a walk up from the choice reach this node.
+        if (nodeChoice != null) { nodeChoice.setParent(this); }
+    }
+
+    public Object accept(final ObjectVisitor v, final Object argu) {
+        return v.visit(this, argu);
+    }
+
+    public void accept(final Visitor v) {
+        v.visit(this);
+    }
+
+    public Node getParent() {
+        return parent;
+    }
+
+    public void setParent(final Node n) {
+        parent = n;
+    }
+
+}
