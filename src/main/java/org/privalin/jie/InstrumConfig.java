@@ -421,6 +421,7 @@ public class InstrumConfig {
       }
       // opp is assigned only after init returned, so on any error it stays null from reset.
       opp = (Opportunity) oppInstance;
+      opp.isLogged = isLogged;
     }
 
     public void reset() {
