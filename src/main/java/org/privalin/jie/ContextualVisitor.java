@@ -65,7 +65,7 @@ public class ContextualVisitor extends CallingDepthFirst {
 	/* See which scope we're in */
 	if (context.className == null) {
 	    /* It's a top-level scope */
-	    return ((context.packageName == null) ? "" : (context.packageName + '.'))
+	    return ((context.packageName == null) || (context.packageName.length() == 0) ? "" : (context.packageName + '.'))
 		+ ident;
 	} else {
 	    /* It's an inner-scope */

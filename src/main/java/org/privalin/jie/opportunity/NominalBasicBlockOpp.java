@@ -583,9 +583,12 @@ public class NominalBasicBlockOpp extends Opportunity.EntryExitOpp
                 
                 // The exit action goes into a void helper, and ", helper()" is appended as one
                 // more expression of the init list.
-                String helper = t.createHelperMethod("void", "", exitAction);
-                forInit.attachPostpiggy(t.newCode(
-                  new StringBuffer(", ").append(helper).append("()").toString()));
+                if (exitAction != null)
+                {
+                    String helper = t.createHelperMethod("void", "", exitAction);
+                    forInit.attachPostpiggy(t.newCode(
+                      new StringBuffer(", ").append(helper).append("()").toString()));
+                }
                 
                 t.doneCoding();
             }
@@ -610,16 +613,22 @@ public class NominalBasicBlockOpp extends Opportunity.EntryExitOpp
             // helper1()" appended for the exit, so the update forms its own block.
             InstrumTransform t = newBlockTransform(argu, TransformType.entry,
               forUpdate, TransformPlace.before);
-            String helper = t.createHelperMethod("void", "", entryAction);
-            forUpdate.attachPrepiggy(t.newCode(
-              new StringBuffer(String.valueOf(helper)).append("(), ").toString()));
+            if (entryAction != null)
+            {
+                String helper = t.createHelperMethod("void", "", entryAction);
+                forUpdate.attachPrepiggy(t.newCode(
+                  new StringBuffer(String.valueOf(helper)).append("(), ").toString()));
+            }
             t.doneCoding();
             
             InstrumTransform t1 = newBlockTransform(argu, TransformType.exit,
               forUpdate, TransformPlace.after);
-            String helper1 = t1.createHelperMethod("void", "", exitAction);
-            forUpdate.attachPostpiggy(t1.newCode(
-              new StringBuffer(", ").append(helper1).append("()").toString()));
+            if (exitAction != null)
+            {
+                String helper1 = t1.createHelperMethod("void", "", exitAction);
+                forUpdate.attachPostpiggy(t1.newCode(
+                  new StringBuffer(", ").append(helper1).append("()").toString()));
+            }
             t1.doneCoding();
         }
         // The body is its own block, and a new block begins after the whole loop.
