@@ -17,7 +17,8 @@ public abstract class S extends Object implements Runnable, Cloneable {
     { l++; }
 
     S() { this(1); }
-    S(int x) throws IOException { super(); }
+    S(int x) { super(); }
+    S(String s) throws IOException { this(); }
 
     public synchronized native void n();
     abstract int[] arr() [];
@@ -29,9 +30,9 @@ public abstract class S extends Object implements Runnable, Cloneable {
         }
         int k = 0;
         while (k < 3) k += 1;
-        do { k--; } while (k > 0);
+        do { --k; k--; } while (k > 0);
         for (;;) { break; }
-        for (k = 0; k < 2; ++k) --k;
+        for (k = 0; k < 2; k++) ++k;
         switch (k) { case 1: case 2: k = 3; break; default: k = -k; }
         try { throw new RuntimeException("x"); }
         catch (final RuntimeException ex) { k = ~k; }
@@ -45,11 +46,12 @@ public abstract class S extends Object implements Runnable, Cloneable {
         Runnable r = new Runnable() { public void run() { } };
         int[] ia = new int[] { 1, 2 };
         Object in = this.new Inner();
-        super.toString(); this.run(); new S(){ int arr()[] { return null; } }.n();
+        super.toString(); this.run(); new S(){ int[] arr()[] { return null; } public void n() { } }.n();
         class Local { }
         k = +k; k = -(-k); k = s.length(); k = ia[0]; o = S.this;
     }
-    class Inner extends S { Inner() { S.this.super(); } int[] arr()[] { return null; } public void n() {} }
+    class Inner { }
+    class Inner2 extends Inner { Inner2() { S.this.super(); } }
     static interface I extends Runnable, Cloneable { int A = 1; void f(); class N {} interface J {} }
 }
 interface T { }
