@@ -52,9 +52,7 @@ public class JIE extends FileTransformer {
 	CompilationUnit root;
 	try {
 	    root = new JavaParser(srcStream).CompilationUnit();
-	} catch (ParseException e) {
-	    throw new IOException(filename + ": " + e.getMessage());
-	} catch (TokenMgrError e) {
+	} catch (ParseException | TokenMgrError e) {
 	    throw new IOException(filename + ": " + e.getMessage());
 	}
 	root.accept(new TreeNumberer());
@@ -140,9 +138,7 @@ public class JIE extends FileTransformer {
 		output = args[2];
 	    }
 	    new JIE(config).transform(new File(input), new File(output));
-	} catch (InstrumConfig.ConfigErrorException e) {
-	    fail(args[0] + ": " + e.getMessage());
-	} catch (org.xml.sax.SAXException e) {
+	} catch (InstrumConfig.ConfigErrorException | org.xml.sax.SAXException e) {
 	    fail(args[0] + ": " + e.getMessage());
 	} catch (IOException e) {
 	    fail(e.getMessage());
