@@ -118,6 +118,7 @@ public class JIETest {
                     try { n = 1 / n; } catch (ArithmeticException e) { n = -1; }
                     if (n < 0 && t(1) || t(2)) System.out.println("end");
                 }
+                static boolean f = t(3) && t(4);
             }
             """);
         String log = instrument("""
@@ -128,6 +129,8 @@ public class JIETest {
         assertEquals("""
             # Format: "JIID", "fully qualified method signature", startLine, startColumn, endLine, endColumn
             # Note that each basic block involves at least two separate transformations (entry and exit).
+            "jiid:*_12_24", "void B.*field-initializer@12#5*()", 12, 24, 12, 27
+            "jiid:*_12_32", "void B.*field-initializer@12#5*()", 12, 32, 12, 35
             "jiid:*_4_9", "void B.main(String[] args)", 4, 9, 5, 9
             "jiid:*_5_16", "void B.main(String[] args)", 5, 16, 5, 20
             "jiid:*_5_23", "void B.main(String[] args)", 5, 23, 6, 22
@@ -146,6 +149,16 @@ public class JIETest {
             "jiid:*_2_31", "boolean B.t(int i)", 2, 31, 2, 70
             """, log.replaceAll("jiid:[A-V0-9]{13}", "jiid:*"));
         assertEquals("""
+            > 12:24
+            > 2:31
+            t3
+            < 2:31
+            < 12:24
+            > 12:32
+            > 2:31
+            t4
+            < 2:31
+            < 12:32
             > 4:9
             < 4:9
             > 5:16

@@ -134,6 +134,10 @@ public class NominalBasicBlockOpp extends Opportunity.EntryExitOpp
         // Also, all "abrupt return" transforms must either be the end transform
         // of a block, or the end of a function (i.e., for void methods,
         // for each abrupt return place we must put a block transform).
+        // A field initializer has no body to close the block opened after its last && or ||, and
+        // none of its code follows, so that entry is dropped.
+        if (((BlockTransform)transforms.lastElement()).type == TransformType.entry)
+            ((BlockTransform)transforms.remove(transforms.size() - 1)).transform.kill();
         
         try
         {
