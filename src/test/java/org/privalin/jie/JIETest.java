@@ -221,12 +221,16 @@ public class JIETest {
         write("src/C.java", """
             public class C {
                 static class Inner { }
+                class In { }
                 C() { }
                 public static void main(String[] args) {
                     new C();
                     Runnable r = new Runnable() { public void run() { System.out.println("run"); } };
                     r.run();
                     new Inner();
+                    class Local { }
+                    new Local();
+                    new C().new In();
                 }
             }
             """);
@@ -246,6 +250,8 @@ public class JIETest {
             run
             class C$Inner
             new C$Inner
+            method C
+            new C
             """, run("C"));
     }
 
