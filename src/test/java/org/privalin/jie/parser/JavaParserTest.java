@@ -30,7 +30,7 @@ public class JavaParserTest {
         InputStream in = getClass().getResourceAsStream("AllForms.java");
         byte[] source = in.readAllBytes();
         in.close();
-        assertEquals(new String(source, "US-ASCII"), new String(roundTrip(source), "US-ASCII"));
+        assertEquals(new String(source, "US-ASCII").replace("\t", "        "), new String(roundTrip(source), "US-ASCII"));
     }
 
     @Test

@@ -15,6 +15,7 @@ public abstract class S extends Object implements Runnable, Cloneable {
     static { X2 = 2; }
     static int X2;
     { l++; }
+		int tab;	// each tab here ends at a multiple of 8 columns
 
     S() { this(1); }
     S(int x) { super(); }
