@@ -111,9 +111,9 @@ public class ContextualVisitor extends CallingDepthFirst {
 	    /* We have an anonymous class in its full glory; extract the data */
 	    VisitContext context = (VisitContext)argu;
 	    Assert.notNull(context);
-	    // A still-pending context here would be overwritten and its class body would get the wrong
-	    // context.
-	    Assert.isNull(pendingClassContext);
+	    // An allocation in the arguments of an enclosing anonymous class finds that class's
+	    // context still pending; it is kept here and given back once this allocation is done.
+	    VisitContext enclosingPending = pendingClassContext;
 
 	    String ident = "_anonymous_";
 	    // Named by the position of the first token, e.g. class "p.C" with the token at 7:12 gives
@@ -131,6 +131,7 @@ public class ContextualVisitor extends CallingDepthFirst {
 	    Object result = super.visit(n, argu);
 	    // The nested ClassBody visit must have consumed the pending context.
 	    Assert.isNull(pendingClassContext);
+	    pendingClassContext = enclosingPending;
 	    return result;
 	} else {
 	    return super.visit(n, argu);

@@ -227,6 +227,7 @@ public class JIETest {
                     new C();
                     Runnable r = new Runnable() { public void run() { System.out.println("run"); } };
                     r.run();
+                    new Thread(new Runnable() { public void run() { System.out.println("arg"); } }) { }.run();
                     new Inner();
                     class Local { }
                     new Local();
@@ -248,6 +249,10 @@ public class JIETest {
             new C$1
             method run
             run
+            new C$3
+            new C$2
+            method run
+            arg
             class C$Inner
             new C$Inner
             method C
