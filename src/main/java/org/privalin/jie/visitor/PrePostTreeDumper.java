@@ -108,11 +108,12 @@ public class PrePostTreeDumper extends PrePostDepthFirst
 	    return;
 	}
 	// Tokens must arrive in nondecreasing source position, because output never moves backward.
-	if (n.beginLine<curLine)
+	// A pending startAtNextToken restarts the position, so these checks wait for it.
+	if (!startAtNextToken && (n.beginLine<curLine))
 	{
 	    throw new IllegalStateException("at token \"" + n.tokenImage + "\", n.beginLine = "+Integer.toString(n.beginLine)+", curLine = "+Integer.toString(curLine));
 	}
-	if ((n.beginLine==curLine) && (n.beginColumn<curColumn))
+	if (!startAtNextToken && (n.beginLine==curLine) && (n.beginColumn<curColumn))
 	{
 	    throw new IllegalStateException("at token \"" + n.tokenImage + "\", n.beginColumn = "+Integer.toString(n.beginColumn)+", curColumn = "+Integer.toString(curColumn));
 	}

@@ -106,11 +106,11 @@ public class TreeDumper extends DepthFirstVisitor
 	    printToken(n.tokenImage);
 	    return;
 	}
-	if (n.beginLine<curLine)
+	if (!startAtNextToken && (n.beginLine<curLine))
 	{
 	    throw new IllegalStateException("at token \"" + n.tokenImage + "\", n.beginLine = "+Integer.toString(n.beginLine)+", curLine = "+Integer.toString(curLine));
 	}
-	if ((n.beginLine==curLine) && (n.beginColumn<curColumn))
+	if (!startAtNextToken && (n.beginLine==curLine) && (n.beginColumn<curColumn))
 	{
 	    throw new IllegalStateException("at token \"" + n.tokenImage + "\", n.beginColumn = "+Integer.toString(n.beginColumn)+", curColumn = "+Integer.toString(curColumn));
 	}
