@@ -8,6 +8,7 @@ import org.privalin.jie.VisitContext;
 import org.privalin.jie.syntaxtree.AllocationExpression;
 import org.privalin.jie.syntaxtree.ClassBody;
 import org.privalin.jie.syntaxtree.CompilationUnit;
+import org.privalin.jie.syntaxtree.NodeChoice;
 import org.privalin.jie.syntaxtree.ReturnStatement;
 import org.privalin.jie.syntaxtree.TopBlock;
 import org.privalin.jie.syntaxtree.TopBlockStatements;
@@ -128,9 +129,12 @@ public class NominalMethodOpp extends Opportunity.EntryExitOpp
             PiggybackableNode method =
                  (PiggybackableNode)(n.getParent());
             if (method instanceof TopBlock)
-                method = (PiggybackableNode)(n.getParent());
-            // Logs in the header's layout, using the begin and end line and column of the body's
-            // parent node.
+                method = (PiggybackableNode)(((TopBlock)method).getParent());
+            // A method's body sits in a NodeChoice, which has no position of its own.
+            if (method instanceof NodeChoice)
+                method = (PiggybackableNode)(((NodeChoice)method).getParent());
+            // Logs in the header's layout, using the begin and end line and column of the
+            // declaration that encloses the body.
             log(
               new StringBuffer("\"")
                 .append(transform.getJiid())
