@@ -11,53 +11,27 @@ public class OpportunityRegistry {
      * A duplicate name replaces the earlier class.
      */
     public final static Dictionary dict = new Hashtable();
-    // Cached class objects, resolved on first use
-    static Class classInstantiationOppClass;
-    static Class classOppClass;
-    static Class methodOppClass;
-    static Class nominalMethodOppClass;
-    static Class nominalBasicBlockOppClass;
-    
+
     /**
      * This array is filled before the static block runs, because static initializers run in
      * textual order.
      */
     private final static Class classes[] = {
-            (classInstantiationOppClass != null ? classInstantiationOppClass
-                    : (classInstantiationOppClass = loadClass("org.privalin.jie.opportunity.ClassInstantiationOpp"))),
-            (classOppClass != null ? classOppClass : (classOppClass = loadClass("org.privalin.jie.opportunity.ClassOpp"))),
-            (methodOppClass != null ? methodOppClass : (methodOppClass = loadClass("org.privalin.jie.opportunity.MethodOpp"))),
-            (nominalMethodOppClass != null ? nominalMethodOppClass
-                    : (nominalMethodOppClass = loadClass("org.privalin.jie.opportunity.NominalMethodOpp"))),
-            (nominalBasicBlockOppClass != null ? nominalBasicBlockOppClass
-                    : (nominalBasicBlockOppClass = loadClass("org.privalin.jie.opportunity.NominalBasicBlockOpp")))
+            ClassInstantiationOpp.class,
+            ClassOpp.class,
+            MethodOpp.class,
+            NominalMethodOpp.class,
+            NominalBasicBlockOpp.class
     };
-
-    /**
-     * NoClassDefFoundError is an Error, so it escapes the catch of Exception below and fails class
-     * initialization instead of exiting.
-     */
-    private static Class loadClass(String name) {
-        Class theClass;
-        try {
-            theClass = Class.forName(name);
-        } catch (ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-        return (theClass);
-    }
-
-    static Class opportunityClass;
 
     // Registers every opportunity class under its name; exits on an invalid entry
     static {
         try {
             for (int i = 0; i < classes.length; i++) {
                 Class oppClass = classes[i];
-                if (!(opportunityClass != null ? opportunityClass : (opportunityClass = loadClass("org.privalin.jie.Opportunity")))
-                        .isAssignableFrom(oppClass))
+                if (!Opportunity.class.isAssignableFrom(oppClass))
                     throw (new Exception("Opportunity class: \"" + oppClass.getName() + "\" is not a descendant of "
-                            + (opportunityClass != null ? opportunityClass : (opportunityClass = loadClass("org.privalin.jie.Opportunity"))).getName()));
+                            + Opportunity.class.getName()));
                 try {
                     String oppName = Opportunity.getOppNameByClass(oppClass);
                     dict.put(oppName, oppClass);
