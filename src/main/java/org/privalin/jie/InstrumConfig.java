@@ -194,7 +194,6 @@ public class InstrumConfig {
     if (parent == null) return null;
 
     Node child = parent.getFirstChild();
-    Node found = null;
     for (; child != null; child = child.getNextSibling()) {
       // Only TEXT_NODE matches, so text held in a CDATA section is not found. The text is returned
       // untrimmed, whitespace included.
@@ -236,7 +235,6 @@ public class InstrumConfig {
   private static boolean hasChildElement(Node parent, String tagName) throws ConfigErrorException {
     // Stops at the first match and does not check for duplicates; getChildElement does that.
     Node child = parent.getFirstChild();
-    Node found = null;
     for (; child != null; child = child.getNextSibling()) {
       if (child.getNodeType() == child.ELEMENT_NODE) {
         if (child.getNodeName().equals(tagName)) {
@@ -370,7 +368,7 @@ public class InstrumConfig {
       String oppName = getMandatoryAttribute(root, ATTR_opportunity);
       // The opportunity name must match a registry key exactly. A missing or unknown name aborts
       // the rule.
-      Class oppClass = (Class) org.privalin.jie.opportunity.OpportunityRegistry.dict.get(oppName);
+      Class oppClass = (Class) OpportunityRegistry.dict.get(oppName);
       if (oppClass == null) {
         throw new ConfigErrorException("Unknown opportunity \"" + oppName +
           "\"");

@@ -459,7 +459,6 @@ public class InstrumTransform {
     // partNum is the piece's index in pieces: 0, 1, 2 and so on. Text is stored as given; macros
     // are expanded later by applyMacroContext.
     Assert.isFalse(codingEnded);
-    String expandedText = text;
     InstrumCodeImpl code = new InstrumCodeImpl();
     code.partNum = pieces.size();
     code.text = text;
