@@ -55,11 +55,6 @@ public class NominalMethodOpp extends Opportunity.EntryExitOpp
 
         if (exitAction != null)
         {
-            // Local copies for use in the anonymous visitors below.
-            final String exitAction = this.exitAction;
-            final InstrumTransform transform2 = transform;
-            final VisitContext context2 = context;
-            
             if (voidResult)
             {
                 // Insert a code block around the function, and add the
@@ -90,9 +85,9 @@ public class NominalMethodOpp extends Opportunity.EntryExitOpp
                         // it stays a single statement, for example as the unbraced branch of an
                         // if.
                         n.nodeToken.attachPrepiggy(
-                          transform2.newCode("{" + exitAction));
+                          transform.newCode("{" + exitAction));
                         n.nodeToken1.attachPostpiggy(
-                          transform2.newCode("}"));
+                          transform.newCode("}"));
                     }
                 });
             }
@@ -114,9 +109,9 @@ public class NominalMethodOpp extends Opportunity.EntryExitOpp
                         Assert.isTrue(n.nodeOptional.present());
                         // A non-void return's value is evaluated first and then passed through the
                         // exit code with the method's result type.
-                        transform2.instrumentAfterExpressionExec(
+                        transform.instrumentAfterExpressionExec(
                           n.nodeOptional,
-                          exitAction, context2.methodResultType);
+                          exitAction, context.methodResultType);
                     }
                 });
             }
