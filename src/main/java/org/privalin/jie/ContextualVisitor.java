@@ -95,9 +95,9 @@ public class ContextualVisitor extends CallingDepthFirst {
 	    Assert.isTrue(everything.size() == 3);
 	    NodeChoice afterName = (NodeChoice)everything.elementAt(2);
 	    if (afterName.which == 1) {
-		NodeSequence afterName2 = (NodeSequence)afterName.choice;
-		Assert.isTrue(afterName2.size() == 2);
-		NodeOptional classBodyOptional = (NodeOptional)afterName2.elementAt(1);
+		NodeSequence argumentsAndBody = (NodeSequence)afterName.choice;
+		Assert.isTrue(argumentsAndBody.size() == 2);
+		NodeOptional classBodyOptional = (NodeOptional)argumentsAndBody.elementAt(1);
 		if (classBodyOptional.present()) {
 		    body = (ClassBody)classBodyOptional.node;
 		    NodeToken newToken = (NodeToken)everything.elementAt(0);
