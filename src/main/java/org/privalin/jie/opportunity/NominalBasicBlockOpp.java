@@ -567,11 +567,11 @@ public class NominalBasicBlockOpp extends Opportunity.EntryExitOpp
                     // followed by the cleaned text of the declarator id's optional list.
                     String type = Syntax.normalizeWhitespace(
                                    Syntax.dumpToString(declaration.type));
-                    type = new StringBuffer(String.valueOf(type)).append(
+                    type = type +
                        Syntax.cleanIdentifier(
                         Syntax.dumpToString(
                           initializedVariableDeclarator.variableDeclaratorId.
-                                   nodeListOptional))).toString();
+                                   nodeListOptional));
                     VariableInitializer initializer =
                       (VariableInitializer)(((NodeSequence)
                         (initializedVariableDeclarator.nodeOptional.node))
@@ -591,7 +591,7 @@ public class NominalBasicBlockOpp extends Opportunity.EntryExitOpp
                 {
                     String helper = t.createHelperMethod("void", "", exitAction);
                     forInit.attachPostpiggy(t.newCode(
-                      new StringBuffer(", ").append(helper).append("()").toString()));
+                      ", " + helper + "()"));
                 }
                 
                 t.doneCoding();
@@ -621,7 +621,7 @@ public class NominalBasicBlockOpp extends Opportunity.EntryExitOpp
             {
                 String helper = t.createHelperMethod("void", "", entryAction);
                 forUpdate.attachPrepiggy(t.newCode(
-                  new StringBuffer(String.valueOf(helper)).append("(), ").toString()));
+                  helper + "(), "));
             }
             t.doneCoding();
             
@@ -631,7 +631,7 @@ public class NominalBasicBlockOpp extends Opportunity.EntryExitOpp
             {
                 String helper1 = t1.createHelperMethod("void", "", exitAction);
                 forUpdate.attachPostpiggy(t1.newCode(
-                  new StringBuffer(", ").append(helper1).append("()").toString()));
+                  ", " + helper1 + "()"));
             }
             t1.doneCoding();
         }
