@@ -630,10 +630,8 @@ public class CallingDepthFirst implements ObjectVisitor {
 		if (_ret == visitStopper)
 			return _ret;
 		// The callee is called even for an empty list, which differs from NodeListOptional below.
-		int _count=0;
 		for ( Enumeration e = n.elements(); e.hasMoreElements(); ) {
 			((Node)e.nextElement()).accept(this, argu);
-			_count++;
 		}
 		return _ret;
 	}
@@ -648,10 +646,8 @@ public class CallingDepthFirst implements ObjectVisitor {
 			Object _ret = _callee.visit(n,argu);
 			if (_ret == visitStopper)
 				return _ret;
-			int _count=0;
 			for ( Enumeration e = n.elements(); e.hasMoreElements(); ) {
 				((Node)e.nextElement()).accept(this, argu);
-				_count++;
 			}
 			return _ret;
 		} else
@@ -677,10 +673,8 @@ public class CallingDepthFirst implements ObjectVisitor {
 		Object _ret = _callee.visit(n,argu);
 		if (_ret == visitStopper)
 			return _ret;
-		int _count=0;
 		for ( Enumeration e = n.elements(); e.hasMoreElements(); ) {
 			((Node)e.nextElement()).accept(this, argu);
-			_count++;
 		}
 		return _ret;
 	}

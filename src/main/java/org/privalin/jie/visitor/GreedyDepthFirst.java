@@ -888,8 +888,7 @@ public class GreedyDepthFirst implements ObjectVisitor {
      */
     public Object visit(NodeList n, Object argu) {
         Object _ret = null;
-        int _count = 0;
-        for (Enumeration e = n.elements(); e.hasMoreElements(); _count++) {
+        for (Enumeration e = n.elements(); e.hasMoreElements(); ) {
             // Each element is cast to Node, so an element of any other type throws
             // ClassCastException before it is visited.
             if ((_ret = ((Node) e.nextElement()).accept(this, argu)) != null) {
@@ -907,8 +906,7 @@ public class GreedyDepthFirst implements ObjectVisitor {
     public Object visit(NodeListOptional n, Object argu) {
         if (n.present()) {
             Object _ret = null;
-            int _count = 0;
-            for (Enumeration e = n.elements(); e.hasMoreElements(); _count++) {
+            for (Enumeration e = n.elements(); e.hasMoreElements(); ) {
                 if ((_ret = ((Node) e.nextElement()).accept(this, argu)) != null) {
                     return _ret;
                 }
@@ -938,8 +936,7 @@ public class GreedyDepthFirst implements ObjectVisitor {
      */
     public Object visit(NodeSequence n, Object argu) {
         Object _ret = null;
-        int _count = 0;
-        for (Enumeration e = n.elements(); e.hasMoreElements(); _count++) {
+        for (Enumeration e = n.elements(); e.hasMoreElements(); ) {
             if ((_ret = ((Node) e.nextElement()).accept(this, argu)) != null) {
                 return _ret;
             }
